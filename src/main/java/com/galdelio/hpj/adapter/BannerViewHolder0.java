@@ -1,0 +1,66 @@
+package com.galdelio.hpj.adapter;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.galdelio.hpj.R;
+import com.galdelio.hpj.activity.GoodDeatilsActivity;
+import com.galdelio.hpj.activity.NewShopActivity;
+import com.galdelio.hpj.activity.WebActivity;
+import com.galdelio.hpj.recycler.item.ThemeBean;
+import com.galdelio.hpj.view.homebanner.MYViewHolder;
+import com.zcx.helper.glide.transformations.BlurTransformation;
+import com.zcx.helper.scale.ScaleScreenHelperFactory;
+
+/**
+ * Banner page for a ThemeBean. It shows a blurred image, and a click depends on data.type.
+ */
+public class BannerViewHolder0 implements MYViewHolder<ThemeBean>{
+
+    private ImageView mImageView;
+    @Override
+    public View createView(Context context) {
+        View view = LayoutInflater.from(context).inflate(R.layout.banner_item0, null);
+        ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
+        mImageView = (ImageView) view.findViewById(R.id.banner0_image);
+        return view;
+    }
+
+    @Override
+    public void onBind(final Context context, int position, final ThemeBean data) {
+        // The image is blurred with arguments 30 and 4, then center-cropped, in that order. The
+        // placeholder shows until loading finishes.
+        Glide.with(context).load(data.file)
+                .bitmapTransform(new BlurTransformation(context,30,4), new CenterCrop(context))
+                .placeholder(R.mipmap.glide480_480).into(mImageView);
+        // The listener is set again on every bind so it uses the current data.
+        mImageView.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+
+                // Type is compared by string value. Any value other than "0", "1" or "2" makes the
+                // click do nothing. A null type throws in the switch.
+                switch (data.type){
+                    //0网页1商品2商城首页
+                    case "0":
+                        WebActivity.startActivitys(context, data.title, data.content);
+                        break;
+                    case "1":
+                        GoodDeatilsActivity.StartActivity(context, data.content);
+                        break;
+                    case "2":
+                        // Content is passed under the "integral_order_id" key.
+                        context.startActivity(new Intent(context, NewShopActivity.class).putExtra("integral_order_id",data.content));
+                        break;
+                }
+
+            }
+        });
+    }
+}
