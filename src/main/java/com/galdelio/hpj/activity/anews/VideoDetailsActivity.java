@@ -10,6 +10,7 @@ import android.widget.TextView;
 import android.widget.VideoView;
 
 import com.galdelio.hpj.R;
+import com.galdelio.hpj.activity.BaseActivity;
 import com.galdelio.hpj.conn.VideoDetailsPost;
 import com.galdelio.hpj.utils.HtmlUtils;
 import com.zcx.helper.http.AsyCallBack;

@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.chad.library.adapter.base.BaseViewHolder;
 import com.galdelio.hpj.R;
+import com.galdelio.hpj.activity.BaseActivity;
 import com.galdelio.hpj.conn.VideoListPost;
 import com.zcx.helper.http.AsyCallBack;
 

@@ -158,7 +158,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
                 ToastUtils.showShort("请关注示例商城微信小程序");
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_XUEZI_MINI_PROGRAM_ID";
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;// 可选打开 开发版，体验版和正式版
                 BaseApplication.iwxapi.sendReq(req);
                 break;
             }
@@ -171,7 +171,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
                 WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
                 req.userName = "YOUR_ZHIBO_MINI_PROGRAM_ID";
                 req.path = "pages/common_page1/common_page1";
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE;
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;
                 BaseApplication.iwxapi.sendReq(req);
                 break;
             }

@@ -1,0 +1,18 @@
+package com.galdelio.hpj.activity;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+/**
+ * 代言商品: the endorsed goods, a plain screen that shows its name.
+ */
+public class EndorsementGoodActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        TextView textView = new TextView(this);
+        textView.setText("代言商品");
+        setContentView(textView);
+    }
+}
