@@ -184,7 +184,7 @@ public class UserWithdrawalActivity extends BaseActivity {
         applyPost.card_id = item.card_id;
         cardName.setText(item.card_bank_name);
         cardNum.setText("**** **** **** " + item.card_number_enc);
-        cardName.setVisibility(View.VISIBLE);
+        cardData.setVisibility(View.VISIBLE);
         withdrawsl.setText("已选择");
     }
 
