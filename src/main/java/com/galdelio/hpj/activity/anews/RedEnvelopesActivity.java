@@ -225,7 +225,7 @@ public class RedEnvelopesActivity extends BaseActivity {
                     vto.addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
                         @Override
                         public void onGlobalLayout() {
-                            vto.removeOnGlobalLayoutListener(this);
+                            progesss1.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                             // place the count label at the current progress position
                             int width = progesss1.getMeasuredWidth();
                             int progress = progesss1.getProgress();//进度
