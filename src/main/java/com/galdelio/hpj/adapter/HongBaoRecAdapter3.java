@@ -52,8 +52,11 @@ public class HongBaoRecAdapter3 extends BaseQuickAdapter<InviteInfo.DataBean, Ba
 
         // Make last_view visible on the final item of the list
         if (dataBeans.size() - 1 == holder.getPosition()) {
-            // Passing false to setGone makes the view visible; no other branch here hides it.
+            // Passing false to setGone makes the view visible; a reused row that is no longer
+            // the last hides it again.
             holder.setGone(R.id.last_view, false);
+        } else {
+            holder.setGone(R.id.last_view, true);
         }
     }
 }
