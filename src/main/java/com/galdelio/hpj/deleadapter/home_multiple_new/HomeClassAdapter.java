@@ -1,89 +1,21 @@
 package com.galdelio.hpj.deleadapter.home_multiple_new;
 
 import android.content.Context;
-import android.util.TypedValue;
-import android.view.Gravity;
-import android.view.View;
-import android.view.ViewGroup;
-import android.widget.ImageView;
-import android.widget.LinearLayout;
-import android.widget.TextView;
 
-import androidx.recyclerview.widget.RecyclerView;
-
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.galdelio.hpj.recycler.item.ThemeBean;
-import com.zcx.helper.glide.GlideLoader;
 
 import java.util.List;
 
 /**
  * 装修数据----入口模块: one row per class_list item, its image and title.
  */
-public class HomeClassAdapter extends DelegateAdapter.Adapter<HomeClassAdapter.ViewHolder> {
-    private final LinearLayoutHelper linearLayoutHelper;
-    private Context mContext;
-    private List<ThemeBean> mData;
+public class HomeClassAdapter extends ItemRowsAdapter {
 
     public HomeClassAdapter(Context context, List<ThemeBean> class_list) {
-        this.mContext = context;
-        linearLayoutHelper = new LinearLayoutHelper();
-        mData = class_list;
+        super(context, class_list, 11);
     }
 
     public void setData(List<ThemeBean> class_list) {
-        mData = class_list;
-        notifyDataSetChanged();
-    }
-
-    @Override
-    public LayoutHelper onCreateLayoutHelper() {
-        return linearLayoutHelper;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        int size = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 80, mContext.getResources().getDisplayMetrics());
-        LinearLayout row = new LinearLayout(mContext);
-        row.setOrientation(LinearLayout.HORIZONTAL);
-        row.setGravity(Gravity.CENTER_VERTICAL);
-        row.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
-        ImageView image = new ImageView(mContext);
-        image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-        row.addView(image, new LinearLayout.LayoutParams(size, size));
-        TextView title = new TextView(mContext);
-        title.setPadding(size / 8, 0, size / 8, 0);
-        row.addView(title, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.WRAP_CONTENT, 1));
-        return new ViewHolder(row, image, title);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        ThemeBean item = mData.get(position);
-        GlideLoader.getInstance().get(mContext, item.file, holder.image);
-        holder.title.setText(item.title);
-    }
-
-    @Override
-    public int getItemCount() {
-        return mData.size();
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return 11;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        ImageView image;
-        TextView title;
-
-        public ViewHolder(View itemView, ImageView image, TextView title) {
-            super(itemView);
-            this.image = image;
-            this.title = title;
-        }
+        setItems(class_list);
     }
 }

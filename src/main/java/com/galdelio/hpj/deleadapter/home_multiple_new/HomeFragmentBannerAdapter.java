@@ -1,86 +1,24 @@
 package com.galdelio.hpj.deleadapter.home_multiple_new;
 
 import android.content.Context;
-import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.galdelio.hpj.adapter.BannerViewHolder;
 import com.galdelio.hpj.recycler.item.ThemeBean;
+import com.galdelio.hpj.view.homebanner.MYViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Home banner (轮播).
- * One row holding a ViewPager; each item is a page made by its own BannerViewHolder, so a
- * tap on a page does that holder's click.
+ * Home banner (轮播), pages made by BannerViewHolder.
  */
-public class HomeFragmentBannerAdapter extends DelegateAdapter.Adapter<HomeFragmentBannerAdapter.ViewHolder> {
-    private final LinearLayoutHelper linearLayoutHelper;
-    private Context mContext;
-    private List<ThemeBean> mData;
+public class HomeFragmentBannerAdapter extends PagerSectionAdapter<ThemeBean> {
 
-    public HomeFragmentBannerAdapter(Context context, List<ThemeBean> data) {
-        this.mContext = context;
-        linearLayoutHelper = new LinearLayoutHelper();
-        mData = data;
-    }
-
-    public void setData(List<ThemeBean> data) {
-        mData = data;
-        notifyDataSetChanged();
+    public HomeFragmentBannerAdapter(Context context, List<ThemeBean> banner) {
+        super(context, banner, 180, 1);
     }
 
     @Override
-    public LayoutHelper onCreateLayoutHelper() {
-        return linearLayoutHelper;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewPager pager = new ViewPager(mContext);
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 180, mContext.getResources().getDisplayMetrics());
-        pager.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        return new ViewHolder(pager);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        // Pages are made again on every bind, so a page view never has two parents.
-        List<View> pages = new ArrayList<>();
-        for (int i = 0; i < mData.size(); i++) {
-            BannerViewHolder bannerHolder = new BannerViewHolder();
-            View page = bannerHolder.createView(mContext);
-            bannerHolder.onBind(mContext, i, mData.get(i));
-            pages.add(page);
-        }
-        holder.pager.setAdapter(new ViewPagerAdapter(pages));
-    }
-
-    @Override
-    public int getItemCount() {
-        // One pager row, none when there is nothing to page through. mData must be non-null.
-        return mData.isEmpty() ? 0 : 1;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return 1;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        ViewPager pager;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            pager = (ViewPager) itemView;
-        }
+    protected MYViewHolder<ThemeBean> createHolder() {
+        return new BannerViewHolder();
     }
 }

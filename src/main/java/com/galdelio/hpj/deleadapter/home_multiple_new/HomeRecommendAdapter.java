@@ -1,86 +1,24 @@
 package com.galdelio.hpj.deleadapter.home_multiple_new;
 
 import android.content.Context;
-import android.util.TypedValue;
-import android.view.View;
-import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
-
-import com.alibaba.android.vlayout.DelegateAdapter;
-import com.alibaba.android.vlayout.LayoutHelper;
-import com.alibaba.android.vlayout.layout.LinearLayoutHelper;
 import com.galdelio.hpj.adapter.BannerView4Holder;
 import com.galdelio.hpj.entity.ShopListItem;
+import com.galdelio.hpj.view.homebanner.MYViewHolder;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Recommended shops (我的推荐, recommend_list).
- * One row holding a ViewPager; each item is a page made by its own BannerView4Holder, so a
- * tap on a page does that holder's click.
+ * Recommended shops (我的推荐, recommend_list), pages made by BannerView4Holder.
  */
-public class HomeRecommendAdapter extends DelegateAdapter.Adapter<HomeRecommendAdapter.ViewHolder> {
-    private final LinearLayoutHelper linearLayoutHelper;
-    private Context mContext;
-    private List<ShopListItem> mData;
+public class HomeRecommendAdapter extends PagerSectionAdapter<ShopListItem> {
 
-    public HomeRecommendAdapter(Context context, List<ShopListItem> data) {
-        this.mContext = context;
-        linearLayoutHelper = new LinearLayoutHelper();
-        mData = data;
-    }
-
-    public void setData(List<ShopListItem> data) {
-        mData = data;
-        notifyDataSetChanged();
+    public HomeRecommendAdapter(Context context, List<ShopListItem> recommend_list) {
+        super(context, recommend_list, 240, 14);
     }
 
     @Override
-    public LayoutHelper onCreateLayoutHelper() {
-        return linearLayoutHelper;
-    }
-
-    @Override
-    public ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        ViewPager pager = new ViewPager(mContext);
-        int height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 240, mContext.getResources().getDisplayMetrics());
-        pager.setLayoutParams(new RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, height));
-        return new ViewHolder(pager);
-    }
-
-    @Override
-    public void onBindViewHolder(ViewHolder holder, int position) {
-        // Pages are made again on every bind, so a page view never has two parents.
-        List<View> pages = new ArrayList<>();
-        for (int i = 0; i < mData.size(); i++) {
-            BannerView4Holder bannerHolder = new BannerView4Holder();
-            View page = bannerHolder.createView(mContext);
-            bannerHolder.onBind(mContext, i, mData.get(i));
-            pages.add(page);
-        }
-        holder.pager.setAdapter(new ViewPagerAdapter(pages));
-    }
-
-    @Override
-    public int getItemCount() {
-        // One pager row, none when there is nothing to page through. mData must be non-null.
-        return mData.isEmpty() ? 0 : 1;
-    }
-
-    @Override
-    public int getItemViewType(int position) {
-        return 14;
-    }
-
-    class ViewHolder extends RecyclerView.ViewHolder {
-        ViewPager pager;
-
-        public ViewHolder(View itemView) {
-            super(itemView);
-            pager = (ViewPager) itemView;
-        }
+    protected MYViewHolder<ShopListItem> createHolder() {
+        return new BannerView4Holder();
     }
 }

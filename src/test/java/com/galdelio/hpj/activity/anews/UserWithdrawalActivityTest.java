@@ -20,7 +20,6 @@ import com.galdelio.hpj.activity.CashSuccessActivity;
 import com.galdelio.hpj.entity.BankCardItem;
 
 import org.greenrobot.eventbus.EventBus;
-import org.junit.After;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
@@ -44,13 +43,6 @@ public class UserWithdrawalActivityTest extends ServerCase {
         activity = controller.get();
         awaitSent("card/index", 1);
         return activity;
-    }
-
-    @After
-    public void unregister() {
-        if (activity != null && EventBus.getDefault().isRegistered(activity)) {
-            EventBus.getDefault().unregister(activity);
-        }
     }
 
     private String submit(String amount) {
