@@ -24,7 +24,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
     private final int touchSlop;
     private float downY;
     private boolean refreshing;
-    private boolean enableLoadMore = true;
     private OnRefreshListener refreshListener;
     private SimpleMultiPurposeListener multiPurposeListener;
 
@@ -51,7 +50,6 @@ public class SmartRefreshLayout extends FrameLayout implements RefreshLayout {
 
     @Override
     public RefreshLayout setEnableLoadMore(boolean enabled) {
-        enableLoadMore = enabled;
         return this;
     }
 

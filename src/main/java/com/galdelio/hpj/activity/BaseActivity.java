@@ -28,23 +28,16 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     /**
-     * Shows the name in title_name and lets title_bar_back close the screen. A layout without
-     * these views is left as it is.
+     * Shows the name in the title bar's title_name and lets title_bar_back close the screen.
      */
     public void setTitleName(String name) {
-        TextView titleName = findViewById(R.id.title_name);
-        if (titleName != null) {
-            titleName.setText(name);
-        }
-        View back = findViewById(R.id.title_bar_back);
-        if (back != null) {
-            back.setOnClickListener(new View.OnClickListener() {
-                @Override
-                public void onClick(View v) {
-                    finish();
-                }
-            });
-        }
+        ((TextView) findViewById(R.id.title_name)).setText(name);
+        findViewById(R.id.title_bar_back).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                finish();
+            }
+        });
     }
 
     public void startVerifyActivity(Class<?> cls) {
