@@ -1,3 +1,8 @@
+/*
+ * Stand-in for the camera scanner screen: the scanner is a device and is not rebuilt here. This
+ * plain screen only keeps the caller's callback in {@link #qrCode}; whoever plays the scanner (a
+ * test) hands the scanned text to it.
+ */
 package com.galdelio.hpj.activity;
 
 import android.content.Context;
@@ -5,11 +10,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.widget.TextView;
 
-/**
- * Stand-in for the camera scanner screen: the scanner is a device and is not rebuilt here. This
- * plain screen only keeps the caller's callback in {@link #qrCode}; whoever plays the scanner (a
- * test) hands the scanned text to it.
- */
 public class ScanQRCodeActivity extends BaseActivity {
 
     public interface QRCode {
