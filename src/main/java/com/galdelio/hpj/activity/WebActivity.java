@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.webkit.WebView;
-import android.webkit.WebViewClient;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -27,9 +26,6 @@ public class WebActivity extends BaseActivity {
         title.setText(getIntent().getStringExtra("goods_name"));
         root.addView(title);
         WebView webView = new WebView(this);
-        webView.getSettings().setJavaScriptEnabled(true);
-        // 链接在本页内打开
-        webView.setWebViewClient(new WebViewClient());
         root.addView(webView, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT));
         setContentView(root);
         String url = getIntent().getStringExtra("file");
