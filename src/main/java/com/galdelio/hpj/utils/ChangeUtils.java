@@ -3,8 +3,6 @@
  */
 package com.galdelio.hpj.utils;
 
-import android.graphics.drawable.Drawable;
-import android.graphics.drawable.GradientDrawable;
 import android.view.View;
 import android.widget.TextView;
 
@@ -19,16 +17,7 @@ public class ChangeUtils {
         view.setBackgroundColor(THEME_COLOR);
     }
 
-    /**
-     * Same colour as setViewBackground, but a shape background (such as a round badge) keeps its
-     * shape and only takes the colour.
-     */
     public static void setViewColor(TextView textView) {
-        Drawable background = textView.getBackground();
-        if (background instanceof GradientDrawable) {
-            ((GradientDrawable) background.mutate()).setColor(THEME_COLOR);
-        } else {
-            textView.setBackgroundColor(THEME_COLOR);
-        }
+        setViewBackground(textView);
     }
 }
