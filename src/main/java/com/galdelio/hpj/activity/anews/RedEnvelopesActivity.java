@@ -251,6 +251,7 @@ public class RedEnvelopesActivity extends BaseActivity {
                             // container.
                             lp.setMargins(width, 0, 0, 0);
                             view.setLayoutParams(lp);
+                            text.removeAllViews();
                             text.addView(view);
                         }
                     });

@@ -67,8 +67,9 @@ public class RedEnvelopesActivityTest extends ServerCase {
         assertEquals("7", a.number.getText().toString());
         assertEquals(7, a.progesss1.getProgress());
         assertTrue(shown(a.full) && !shown(a.fullUn));
-        await(() -> a.text.getChildCount() == 2);
-        View label = a.text.getChildAt(1);
+        await(() -> texts(a.text).contains("7"));
+        assertEquals(1, a.text.getChildCount());
+        View label = a.text.getChildAt(0);
         assertEquals("[7]", texts(label).toString());
         assertTrue(a.progesss1.getWidth() > 0);
         assertEquals(a.progesss1.getWidth() / 10 * 7, ((ViewGroup.MarginLayoutParams) label.getLayoutParams()).leftMargin);
