@@ -18,15 +18,19 @@ public class HongBaoRecAdapter2 extends  BaseQuickAdapter<InviteShowInfo.ResultD
 
     @Override
     protected void convert(BaseViewHolder holder, InviteShowInfo.ResultDTO.ListsDTO listsDTO) {
-        // An empty or null field skips setText, so the view keeps whatever text it already holds.
+        // An empty or null field clears its view, so a reused row shows nothing of an earlier record.
         if (!TextUtils.isEmpty(listsDTO.getCreateTime())) {
             holder.setText(R.id.date, listsDTO.getCreateTime());
+        } else {
+            holder.setText(R.id.date, "");
         }
 
         if (!TextUtils.isEmpty(listsDTO.getPrice())) {
             // The price string is shown as sent with a ￥ sign in front, e.g. "12.5" becomes
             // "￥12.5".
             holder.setText(R.id.price, "￥" + listsDTO.getPrice());
+        } else {
+            holder.setText(R.id.price, "");
         }
     }
 }

@@ -37,17 +37,23 @@ public class HongBaoRecAdapter3 extends BaseQuickAdapter<InviteInfo.DataBean, Ba
             // Keeps the text before the first space, e.g. "a b" shows "a"; a value with no space
             // is shown whole.
             holder.setText(R.id.time, dataBean.register_time.split(" ")[0]);
+        } else {
+            holder.setText(R.id.time, "");
         }
 
         if (!TextUtils.isEmpty(dataBean.nickname)) {
             holder.setText(R.id.date, dataBean.nickname);
+        } else {
+            holder.setText(R.id.date, "");
         }
 
-        // The Glide load is skipped for an empty avatar, so the image keeps what the layout or an
-        // earlier bind set.
+        // An empty avatar clears the image, so a reused row shows no earlier bind's avatar.
         if (!TextUtils.isEmpty(dataBean.avatar)) {
             CircleImageView imageView = holder.getView(R.id.image);
             Glide.with(context).load(dataBean.avatar).into(imageView);
+        } else {
+            CircleImageView imageView = holder.getView(R.id.image);
+            Glide.clear(imageView);
         }
 
         // Make last_view visible on the final item of the list

@@ -317,7 +317,8 @@ public class RedEnvelopesActivity extends BaseActivity {
 
                 // With isHongbao 0, the claim panel is hidden unless the goods was bought, in
                 // which case the panel shows a disabled claim button. Any other value shows the
-                // panel and sets the claim type to 1 after purchase or 2 otherwise.
+                // panel with the claim button enabled and sets the claim type to 1 after purchase
+                // or 2 otherwise.
                 if (result.getIsHongbao() == 0) {
                     canLing.setVisibility(View.GONE);
                     unLing.setVisibility(View.VISIBLE);
@@ -332,6 +333,8 @@ public class RedEnvelopesActivity extends BaseActivity {
                 } else {
                     canLing.setVisibility(View.VISIBLE);
                     unLing.setVisibility(View.GONE);
+                    ling.setEnabled(true);
+                    ling.setText("可领取");
                     if (isBuy == 1) {
                         //已购买
                         inviteEnvelopePost.type = 1;

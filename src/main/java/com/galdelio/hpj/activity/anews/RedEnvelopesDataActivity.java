@@ -74,7 +74,7 @@ public class RedEnvelopesDataActivity extends BaseActivity {
         public void onSuccess(String toast, int type, InviteInfo o) throws Exception {
             super.onSuccess(toast, type, o);
             // Only code 0 with a non-null result updates the list. Any other response leaves the
-            // previous rows, and after a refresh the list stays hidden.
+            // previous rows.
             if (o.code == 0) {
                 if (o.result != null) {
                     List<InviteInfo.DataBean> osd = o.result;
@@ -95,9 +95,10 @@ public class RedEnvelopesDataActivity extends BaseActivity {
         @Override
         public void onEnd(String toast, int type) throws Exception {
             super.onEnd(toast, type);
-            // Stops the pull-to-refresh animation. It sits in onEnd rather than onSuccess, so it
-            // does not depend on the code and result checks there.
+            // Stops the pull-to-refresh animation and shows the list again. It sits in onEnd
+            // rather than onSuccess, so it does not depend on the code and result checks there.
             addressRefreshLayout.finishRefresh();
+            rec.setVisibility(View.VISIBLE);
         }
     });
 
@@ -111,8 +112,7 @@ public class RedEnvelopesDataActivity extends BaseActivity {
         addressRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
-                // Hidden until a successful response arrives, when onSuccess makes it visible
-                // again.
+                // Hidden until the response ends, when onEnd makes it visible again.
                 rec.setVisibility(View.GONE);
                 initData();
             }

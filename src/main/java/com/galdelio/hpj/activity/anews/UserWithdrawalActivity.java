@@ -152,9 +152,9 @@ public class UserWithdrawalActivity extends BaseActivity {
     }
 
     /**
-     * Checks run in order: empty input, then zero, then above the maximum. With a maximum of
-     * "100.00", "0.00" is rejected as zero and "150" as exceeding it. "80.5" passes and is sent as
-     * the trimmed text, not as the parsed float.
+     * Checks run in order: empty or non-numeric input, then zero, then above the maximum. With a
+     * maximum of "100.00", "0.00" is rejected as zero and "150" as exceeding it. "80.5" passes and
+     * is sent as the trimmed text, not as the parsed float.
      */
     public void submitWidthDrawal(View view) {
         String trim = price.getText().toString().trim();
@@ -162,7 +162,13 @@ public class UserWithdrawalActivity extends BaseActivity {
             ToastUtils.showShort(getResources().getString(R.string.qsrtxje));
             return;
         }
-        float f1 = Float.valueOf(trim);
+        float f1;
+        try {
+            f1 = Float.valueOf(trim);
+        } catch (NumberFormatException e) {
+            ToastUtils.showShort(getResources().getString(R.string.qsrtxje));
+            return;
+        }
         if (f1 == 0) {
             ToastUtils.showShort("提现金额不能为0");
             return;

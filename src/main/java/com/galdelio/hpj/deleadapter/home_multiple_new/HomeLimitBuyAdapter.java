@@ -14,4 +14,9 @@ public class HomeLimitBuyAdapter extends ItemRowsAdapter {
     public HomeLimitBuyAdapter(Context context, List<ThemeBean> limit) {
         super(context, limit, 7);
     }
+
+    public HomeLimitBuyAdapter setData(List<ThemeBean> limit) {
+        setItems(limit);
+        return this;
+    }
 }

@@ -102,8 +102,9 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
     @Override
     public void onBindViewHolder(HomeTabHorizontalAdapter.ViewHolder holder, final int position) {
         // Each half is wrapped separately, so a failure on one list still lets the other half
-        // bind. For example, if mBottoms is shorter than mTops, the top half still binds. The
-        // failing half is left as it was.
+        // bind. A row past the end of mBottoms, which can be shorter than mTops, hides its bottom
+        // half, so it can't be tapped.
+        holder.llBottom.setVisibility(position < mBottoms.size() ? View.VISIBLE : View.INVISIBLE);
         try {
             GlideLoader.getInstance().get(mTops.get(position).getImg(),holder.ivTop);
             holder.tvTop.setText(mTops.get(position).getTitle());
@@ -128,8 +129,7 @@ public class HomeTabHorizontalAdapter extends DelegateAdapter.Adapter<HomeTabHor
         holder.llBottom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Indexes mBottoms with the same position, so mBottoms needs an entry for every
-                // row counted from mTops.
+                // Indexes mBottoms with the same position; rows without an entry hide this half.
                 onTabClick(mBottoms.get(position));
             }
         });

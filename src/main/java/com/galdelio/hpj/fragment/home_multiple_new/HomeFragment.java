@@ -246,7 +246,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
 
             //限时购
             if (data.getLimit().size() > 0) {
-                adapter.addAdapter(limitAdapter == null ? limitAdapter = new HomeLimitBuyAdapter(getActivity(), data.getLimit()) : limitAdapter);
+                adapter.addAdapter(limitAdapter == null ? limitAdapter = new HomeLimitBuyAdapter(getActivity(), data.getLimit()) : limitAdapter.setData(data.getLimit()));
             }
 
             //今日推荐
@@ -616,6 +616,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
         super.onDestroy();
         Log.e("onDestroy: ", "des");
         EventBus.getDefault().unregister(this);
+        if (mlocationClient != null) {
+            mlocationClient.onDestroy();
+        }
     }
 
     private void ClipBoardIntent(boolean hasFocus, Context context) {
@@ -797,7 +800,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     }
 
     private void startLocation() {
-        mlocationClient = new AMapLocationClient(getContext());
+        if (mlocationClient == null) {
+            mlocationClient = new AMapLocationClient(getContext());
+        }
         mLocationOption = new AMapLocationClientOption();
         //定位场景：签到
         mLocationOption.setLocationPurpose(AMapLocationClientOption.AMapLocationPurpose.SignIn);

@@ -37,10 +37,15 @@ public class RedEnvelopesActivityTest extends ServerCase {
         return s + "]}";
     }
 
-    /** Starts the screen with envelope/show answering these result fields over the defaults. */
-    RedEnvelopesActivity start(String result) throws Exception {
+    /** Lets envelope/show answer these result fields over the defaults. */
+    void show(String result) throws Exception {
         reply(SHOW, "{\"code\":0,\"result\":{\"task\":10,\"invite\":7,\"number\":\"3\",\"title\":\"T\","
                 + "\"goods_id\":\"g1\",\"lists\":[]," + result + "}}");
+    }
+
+    /** Starts the screen with envelope/show answering these result fields over the defaults. */
+    RedEnvelopesActivity start(String result) throws Exception {
+        show(result);
         int n = sent(SHOW).size();
         controller = Robolectric.buildActivity(RedEnvelopesActivity.class).setup();
         awaitSent(SHOW, n + 1);
@@ -112,7 +117,10 @@ public class RedEnvelopesActivityTest extends ServerCase {
         assertTrue(!a.price.isEnabled() && a.price.getText().toString().equals("已完成"));
         assertEquals("暂无任务商品", a.title.getText().toString());
 
-        a = start("\"is_hongbao\":1,\"is_buy\":1,\"receive_time\":\"2020/01/01 10:00:00\"");
+        // a later reply on the same screen makes the claim button usable again
+        show("\"is_hongbao\":1,\"is_buy\":1,\"receive_time\":\"2020/01/01 10:00:00\"");
+        controller.pause().resume();
+        awaitSent(SHOW, 4);
         assertTrue(a.ling.isEnabled() && a.ling.getText().toString().equals("可领取"));
 
         a = start("\"is_hongbao\":1,\"is_buy\":1,\"receive_time\":\"" + today + "\"");

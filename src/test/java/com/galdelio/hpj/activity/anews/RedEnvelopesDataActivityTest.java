@@ -52,7 +52,7 @@ public class RedEnvelopesDataActivityTest extends ServerCase {
         reply(INVITE, "{\"code\":1}");
         pull(a.addressRefreshLayout);
         awaitSent(INVITE, 3);
-        assertEquals(View.GONE, a.rec.getVisibility());
+        assertEquals(View.VISIBLE, a.rec.getVisibility());
         pull(a.addressRefreshLayout);
         awaitSent(INVITE, 4);
     }

@@ -86,6 +86,7 @@ public class UserWithdrawalActivityTest extends ServerCase {
     public void submitChecksTheAmountAndSendsTheRequest() throws Exception {
         start(CARDS);
         assertTrue(submit("").contains("请输入提现金额"));
+        assertTrue(submit(".").contains("请输入提现金额"));
         assertTrue(submit("0.00").contains("提现金额不能为0"));
         assertTrue(submit("150").contains("可提现佣金不足"));
         assertTrue(sent("distribution_withdrawal/to_apply").isEmpty());

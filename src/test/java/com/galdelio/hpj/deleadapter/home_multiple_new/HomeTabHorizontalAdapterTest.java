@@ -15,6 +15,7 @@ import android.widget.TextView;
 
 import com.galdelio.hpj.BaseApplication;
 import com.galdelio.hpj.MainActivity;
+import com.galdelio.hpj.R;
 import com.galdelio.hpj.ServerCase;
 import com.galdelio.hpj.activity.InformationActivity;
 import com.galdelio.hpj.activity.InvitationActivity;
@@ -80,6 +81,9 @@ public class HomeTabHorizontalAdapterTest extends ServerCase {
         assertEquals(InformationActivity.class.getName(), tap(activity, "资讯").getComponent().getClassName());
         // 2 + 4 fixed entries: the sixth, 品牌视频, is the first of the bottom row
         assertEquals(VideoListActivity.class.getName(), tap(activity, "品牌视频").getComponent().getClassName());
+        // the rows after it have no bottom entry, so they show no bottom half to tap
+        View row = (View) find(activity.getWindow().getDecorView(), "分销").getParent().getParent();
+        assertEquals(View.INVISIBLE, row.findViewById(R.id.ll_bottom).getVisibility());
     }
 
     @Test

@@ -49,6 +49,7 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
+import java.util.Collections;
 import java.util.List;
 
 import javax.crypto.Cipher;
@@ -170,8 +171,12 @@ public class HomeFragmentTest extends ServerCase {
         reply("index/index", "{\"code\":1}");
         post(new TimerRefreshEvent(), "index/index", 2);
         assertEquals(before, shown());
-        reply("index/index", data("\"class_list\":[{\"title\":\"生鲜\"}]", "0"));
+        reply("index/index", HOME.replace("限时苹果", "限时梨"));
         post(new TimerRefreshEvent(), "index/index", 3);
+        // the first limit item heads the warm-up rows, then the limit section lists them all
+        assertEquals(2, Collections.frequency(shown(), "限时梨"));
+        reply("index/index", data("\"class_list\":[{\"title\":\"生鲜\"}]", "0"));
+        post(new TimerRefreshEvent(), "index/index", 4);
         assertEquals(Arrays.asList("资讯", "学习中心", "直播", "品牌视频", "线下体验店", "生鲜"), shown());
     }
 
