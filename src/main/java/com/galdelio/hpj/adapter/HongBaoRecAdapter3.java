@@ -48,11 +48,10 @@ public class HongBaoRecAdapter3 extends BaseQuickAdapter<InviteInfo.DataBean, Ba
         }
 
         // An empty avatar clears the image, so a reused row shows no earlier bind's avatar.
+        CircleImageView imageView = holder.getView(R.id.image);
         if (!TextUtils.isEmpty(dataBean.avatar)) {
-            CircleImageView imageView = holder.getView(R.id.image);
             Glide.with(context).load(dataBean.avatar).into(imageView);
         } else {
-            CircleImageView imageView = holder.getView(R.id.image);
             Glide.clear(imageView);
         }
 
