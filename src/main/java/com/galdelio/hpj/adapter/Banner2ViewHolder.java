@@ -29,7 +29,7 @@ public class Banner2ViewHolder implements MYViewHolder<ThemeBean>{
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item_2, null);
         // The cast needs banner_item_2 to have a ViewGroup root.
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        mImageView = (ImageView) view.findViewById(R.id.banner_image_2);
+        mImageView = view.findViewById(R.id.banner_image_2);
         return view;
     }
 

@@ -24,7 +24,7 @@ public class Banner3ViewHolder implements MYViewHolder<ThemeBean>{
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item_3, null);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        mImageView = (ImageView) view.findViewById(R.id.banner_image_3);
+        mImageView = view.findViewById(R.id.banner_image_3);
         return view;
     }
 

@@ -26,9 +26,9 @@ public class BannerView4Holder implements MYViewHolder<ShopListItem>{
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item4, null);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        mGoodView = (ImageView) view.findViewById(R.id.banner4_good_iv);
-        mShopView = (ImageView) view.findViewById(R.id.banner4_shop_iv);
-        shopName = (TextView) view.findViewById(R.id.banner4_shop_name);
+        mGoodView = view.findViewById(R.id.banner4_good_iv);
+        mShopView = view.findViewById(R.id.banner4_shop_iv);
+        shopName = view.findViewById(R.id.banner4_shop_name);
         return view;
     }
 

@@ -27,7 +27,7 @@ public class BannerViewHolder implements MYViewHolder<ThemeBean>{
         // The cast below needs banner_item to have a ViewGroup root.
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item, null);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        mImageView = (ImageView) view.findViewById(R.id.banner_image);
+        mImageView = view.findViewById(R.id.banner_image);
         return view;
     }
 

@@ -28,7 +28,7 @@ public class BannerViewHolder0 implements MYViewHolder<ThemeBean>{
     public View createView(Context context) {
         View view = LayoutInflater.from(context).inflate(R.layout.banner_item0, null);
         ScaleScreenHelperFactory.getInstance().loadViewGroup((ViewGroup) view);
-        mImageView = (ImageView) view.findViewById(R.id.banner0_image);
+        mImageView = view.findViewById(R.id.banner0_image);
         return view;
     }
 
