@@ -358,7 +358,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
                 smartRefreshLayout.finishRefresh();
             }
         });
-        if (Build.VERSION.SDK_INT >= 23) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             recyclerview.setOnScrollChangeListener(new View.OnScrollChangeListener() {
                 @Override
                 public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -460,9 +460,9 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
-    public void onNoLoginreFresh(CarRefresh activity) {
+    public void onNoLoginreFresh(CarRefresh carRefresh) {
         Log.e("更新数据: ", "首页更新购物车数量");
-        if (activity.type == 0) {
+        if (carRefresh.type == 0) {
             if (TextUtils.isEmpty(BaseApplication.basePreferences.getToken())) {
                 noLoginCarNumberPost.execute(false);
             } else {
@@ -624,7 +624,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
     private void ClipBoardIntent(boolean hasFocus, Context context) {
 
         if (hasFocus) {
-            if (Build.VERSION.SDK_INT > 28) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.P) {
                 String clipboardContent = ClipBoardUtil.paste(context);
                 Log.i("i", "ClipBoardIntent: " + clipboardContent);
                 if (clipboardContent != null && clipboardContent.contains("iShop:")) {
