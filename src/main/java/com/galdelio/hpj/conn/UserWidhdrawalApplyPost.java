@@ -11,7 +11,7 @@ import com.zcx.helper.http.note.HttpInlet;
 
 import org.json.JSONObject;
 
-@HttpInlet("distribution_withdrawal/to_apply")
+@HttpInlet(Conn.DISTRIBUTION_APPLY)
 public class UserWidhdrawalApplyPost extends BaseAsyPostForm<Info> {
 
 
