@@ -12,6 +12,7 @@ package com.galdelio.hpj.activity.anews;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -403,7 +404,7 @@ public class RedEnvelopesActivity extends BaseActivity {
 
             AlertDialog.Builder builder = new AlertDialog.Builder(RedEnvelopesActivity.this);
             View retView = LayoutInflater.from(RedEnvelopesActivity.this).inflate(R.layout.hongbao_dialog, null);
-            Button believe = (Button) retView.findViewById(R.id.know);
+            Button know = retView.findViewById(R.id.know);
             TextView money = retView.findViewById(R.id.money);
             money.setText(result);
             final AlertDialog alertDialog = builder.create();
@@ -416,9 +417,9 @@ public class RedEnvelopesActivity extends BaseActivity {
             params.width = display.getWidth();
             alertDialog.getWindow().setAttributes(params);
             alertDialog.getWindow().setContentView(retView);
-            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0x00000000));
+            alertDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             // The know button only dismisses the dialog; nothing on the screen is refreshed here.
-            believe.setOnClickListener(new View.OnClickListener() {
+            know.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
                     alertDialog.dismiss();

@@ -31,7 +31,6 @@ import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 import com.zcx.helper.http.AsyCallBack;
 
 import java.util.ArrayList;
-import java.util.List;
 
 /**
  * 红包数据页面
@@ -77,11 +76,10 @@ public class RedEnvelopesDataActivity extends BaseActivity {
             // previous rows.
             if (o.code == 0) {
                 if (o.result != null) {
-                    List<InviteInfo.DataBean> osd = o.result;
                     // Clearing before addAll replaces the old rows instead of appending to them,
                     // so refreshing 5 shown records with 5 returned leaves 5 rows, not 10.
                     nameData.clear();
-                    nameData.addAll(osd);
+                    nameData.addAll(o.result);
                     hongBaoRecAdapter3.setNewData(nameData);
 
                     // Undoes the GONE set by the refresh listener.

@@ -133,9 +133,7 @@ public class UserWithdrawalActivity extends BaseActivity {
         setContentView(R.layout.activity_user_withdrawal);
         ButterKnife.bind(this);
         setTitleName(getResources().getString(R.string.cash));
-        // The local copy shadows the field, so it is assigned to the field explicitly.
-        String maxPriceD = getIntent().getStringExtra("maxprice");
-        this.maxPriceD = maxPriceD;
+        maxPriceD = getIntent().getStringExtra("maxprice");
         maxPrice.setText(maxPriceD);
         // Requests the first page of cards; only its first entry is used.
         bankCardListPost.page = 1;

@@ -44,7 +44,7 @@ public class VideoListActivity extends BaseActivity {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Position indexes the outer adapter's current data, the same list set in the
                 // callback.
-                startActivity(new Intent(VideoListActivity.this,VideoDetailsActivity.class).putExtra("article_id",((VideoListBean.ResultBean.DataBean)VideoListActivity.this.adapter.getData().get(position)).getArticle_id()));
+                startActivity(new Intent(VideoListActivity.this,VideoDetailsActivity.class).putExtra("article_id",VideoListActivity.this.adapter.getData().get(position).getArticle_id()));
             }
         });
         finish.setOnClickListener(new View.OnClickListener() {
