@@ -107,7 +107,7 @@ public class HomeFragmentTest extends ServerCase {
     }
 
     private static String saved(String key) {
-        return RuntimeEnvironment.getApplication().getSharedPreferences("hpj", 0).getAll().get(key) + "";
+        return RuntimeEnvironment.getApplication().getSharedPreferences("hpj", Context.MODE_PRIVATE).getAll().get(key) + "";
     }
 
     private List<String> shown() {
@@ -199,8 +199,8 @@ public class HomeFragmentTest extends ServerCase {
         reply("index/index", data("\"nav\":[]", "1"));
         start();
         assertTrue(home.newPersonDialog.isShowing());
-        List<View> get = new ArrayList<>();
-        home.newPersonDialog.getWindow().getDecorView().findViewsWithText((ArrayList<View>) get, "立即领取", View.FIND_VIEWS_WITH_TEXT);
+        ArrayList<View> get = new ArrayList<>();
+        home.newPersonDialog.getWindow().getDecorView().findViewsWithText(get, "立即领取", View.FIND_VIEWS_WITH_TEXT);
         click(get.get(0));
         started("NewBagActivity", null, null);
         post(user(8, "t1"), "index/index", 2);
