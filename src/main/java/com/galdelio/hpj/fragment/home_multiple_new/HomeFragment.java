@@ -533,7 +533,7 @@ public class HomeFragment extends AppV4Fragment implements AMapLocationListener 
             } else {
                 gotop.setVisibility(View.GONE);
                 int top = virtualLayoutManager.getChildAt(0).getTop();
-                Float persent = new Float(Math.abs(top)) / new Float(ScaleScreenHelperFactory.getInstance().getWidthHeight(440));
+                float persent = (float) Math.abs(top) / ScaleScreenHelperFactory.getInstance().getWidthHeight(440);
                 int i = (int) (255 * persent);
                 if (i < 150) setType(0);
                 else setType(0);
