@@ -82,9 +82,6 @@ public class RedEnvelopesDataActivity extends BaseActivity {
                     nameData.addAll(o.result);
                     hongBaoRecAdapter3.setNewData(nameData);
 
-                    // Undoes the GONE set by the refresh listener.
-                    rec.setVisibility(View.VISIBLE);
-
                 }
 
             }
